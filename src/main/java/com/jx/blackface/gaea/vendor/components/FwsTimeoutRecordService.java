@@ -1,0 +1,50 @@
+package com.jx.blackface.gaea.vendor.components;
+
+import com.jx.blackface.gaea.vendor.contract.IFwsTimeoutRecordService;
+import com.jx.blackface.gaea.vendor.entity.FwsTimeoutRecordEntity;
+import com.jx.blackface.servicetool.common.CommonService;
+import com.jx.blackface.servicetool.common.IDHelper;
+import com.jx.spat.gaea.server.contract.annotation.ServiceBehavior;
+
+import java.util.Date;
+import java.util.List;
+
+@ServiceBehavior
+public class FwsTimeoutRecordService extends CommonService implements IFwsTimeoutRecordService {
+
+	@Override
+	public long addTimeoutRecordEntity(FwsTimeoutRecordEntity TimeoutRecord)
+			throws Exception {
+		long id=IDHelper.getUniqueID();
+		if(TimeoutRecord!=null){
+			TimeoutRecord.setTimeout_id(id);
+			TimeoutRecord.setAddtime(new Date());
+			super.insertObjec(TimeoutRecord);
+		}
+		return id;
+	}
+
+	@Override
+	public void udpateTimeoutRecordEntity(FwsTimeoutRecordEntity TimeoutRecord)
+			throws Exception {
+		super.updateObject(TimeoutRecord);
+	}
+
+	@Override
+	public FwsTimeoutRecordEntity getEntityById(long id) throws Exception {
+		FwsTimeoutRecordEntity entity=(FwsTimeoutRecordEntity) super.getObjectByid(id, FwsTimeoutRecordEntity.class);
+		return entity;
+	}
+
+	@Override
+	public int getCountsByCondition(String condition) throws Exception {
+		return super.getCountBycondition(FwsTimeoutRecordEntity.class, condition);
+	}
+
+	@Override
+	public List<FwsTimeoutRecordEntity> getListByCondition(String condition,
+			int pageIndex, int pageSize, String orderBy) throws Exception {
+		return super.getListBypage(FwsTimeoutRecordEntity.class, condition, pageIndex, pageSize, orderBy);
+	}
+
+}

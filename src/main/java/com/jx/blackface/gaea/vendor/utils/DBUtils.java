@@ -1,0 +1,40 @@
+package com.jx.blackface.gaea.vendor.utils;
+
+import com.bj58.sfft.utility.dao.basedao.DAOBase;
+import com.bj58.sfft.utility.dao.basedao.DAOHelper;
+
+/**
+ *　供应中心DBUtils
+ */
+public class DBUtils {
+    private static Object lock = new Object();
+
+    private static volatile DAOHelper daoHelpers = null;
+
+    /**
+     *　DAO连接
+     * @return
+     */
+    public static DAOHelper getDbHelper() {
+        // Double-checked locking. volatile lets other threads see the helper only once it is fully
+        // built.
+        if (daoHelpers == null) {
+            synchronized (lock) {
+                if (daoHelpers == null) {
+                    try {
+                        //SQL配置文件地址
+                        daoHelpers = DAOBase.createIntrance(ConfigFileUtils.getPath()
+                                + "/mysql.properties");
+                    } catch (Exception ex) {
+                        // On failure the field stays null and null is returned. The next call
+                        // tries again.
+                        ex.printStackTrace();
+                    }
+                }
+            }
+        }
+        return daoHelpers;
+
+    }
+
+}
