@@ -87,8 +87,11 @@ public class FwsServiceNodeService extends CommonService implements
 	@Override
 	public FwsServiceNodeEntity getNextNode(long serviceNodeId)
 			throws Exception {
-		//暂未实现,始终返回null
-		return null;
+		FwsServiceNodeEntity node = this.getEntityById(serviceNodeId);
+		if (node == null) {
+			return null;
+		}
+		return this.getNodeByOrderby(node.getService_id(), node.getOrderby() + 1);
 	}
 
 	@Override
