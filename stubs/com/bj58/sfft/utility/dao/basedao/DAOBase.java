@@ -117,19 +117,25 @@ public class DAOBase {
     }
 
     private <T> List<T> query(Class<T> clazz, String sql, Object... params) throws Exception {
-        List<Field> fields = fields(clazz);
         List<T> list = new ArrayList<>();
         try (Connection connection = connect();
                 PreparedStatement statement = prepare(connection, sql, params);
                 ResultSet rs = statement.executeQuery()) {
+            // The field of each column, found once for all rows; null where the entity has none.
             ResultSetMetaData meta = rs.getMetaData();
+            Field[] columns = new Field[meta.getColumnCount() + 1];
+            for (Field field : fields(clazz)) {
+                for (int i = 1; i < columns.length; i++) {
+                    if (field.getName().equalsIgnoreCase(meta.getColumnLabel(i))) {
+                        columns[i] = field;
+                    }
+                }
+            }
             while (rs.next()) {
                 T entity = clazz.getDeclaredConstructor().newInstance();
-                for (int i = 1; i <= meta.getColumnCount(); i++) {
-                    for (Field field : fields) {
-                        if (field.getName().equalsIgnoreCase(meta.getColumnLabel(i))) {
-                            field.set(entity, read(rs, i, field.getType()));
-                        }
+                for (int i = 1; i < columns.length; i++) {
+                    if (columns[i] != null) {
+                        columns[i].set(entity, read(rs, i, columns[i].getType()));
                     }
                 }
                 list.add(entity);
