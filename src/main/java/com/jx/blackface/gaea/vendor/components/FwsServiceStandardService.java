@@ -83,6 +83,8 @@ public class FwsServiceStandardService extends CommonService implements
 			if(state==0){
 				return 0;
 			}
+		}
+		for(FwsServiceStandardEntity standard:standardlist){
 			long sellid=standard.getSellid();
 			FwsServiceStandardEntity newstandard=new FwsServiceStandardEntity();
 			newstandard.setEmpid(empid);

@@ -45,7 +45,6 @@ public class VendorServeService implements IVendorServeService {
 	@Override
 	public long startVendorService(VendorServeEntity vendorService,long sellid) throws Exception{
 		IFwsServiceStandardService standardService=new FwsServiceStandardService();
-		long vendorServiceId=this.vendorServeDao.save(vendorService);
 		//查询当前服务标准
 		FwsServiceStandardEntity standard=standardService.getCurrentStandardBySellid(sellid);
 		//若未设置服务标准则停止启动该服务
@@ -57,6 +56,7 @@ public class VendorServeService implements IVendorServeService {
 		if(standardNodes==null || standardNodes.isEmpty()){
 			return 0;
 		}
+		long vendorServiceId=this.vendorServeDao.save(vendorService);
 		long orderid=vendorService.getOrderid();
 		long userid=vendorService.getUserid();
 		for(FwsNodeStandardEntity nodeStandard : standardNodes){

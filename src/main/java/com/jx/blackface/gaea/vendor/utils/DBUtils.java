@@ -26,9 +26,9 @@ public class DBUtils {
                         daoHelpers = DAOBase.createIntrance(ConfigFileUtils.getPath()
                                 + "/mysql.properties");
                     } catch (Exception ex) {
-                        // On failure the field stays null and null is returned. The next call
-                        // tries again.
-                        ex.printStackTrace();
+                        // On failure the field stays null and the cause is thrown to the caller.
+                        // The next call tries again.
+                        throw new IllegalStateException("Cannot open the database from mysql.properties", ex);
                     }
                 }
             }

@@ -109,6 +109,11 @@ public class StandardServicesTest {
 		assertEquals(0, nodes.get(2).getNext_node_id());
 
 		assertEquals(0, standardService.deployNewStandard(nodes, oldVersion, 7));
+		long mixedVersion = IDHelper.getUniqueID();
+		long active = standardService.addServiceStandardEntity(standard(sellid, mixedVersion, (short) 1));
+		standardService.addServiceStandardEntity(standard(otherSellid, mixedVersion, (short) 0));
+		assertEquals(0, standardService.deployNewStandard(nodes, mixedVersion, 7));
+		assertEquals(1, standardService.getEntityById(active).getState());
 		assertEquals(0, standardService.deployNewStandard(new ArrayList<>(), current.getVersionNum(), 7));
 		assertEquals(0, nodeService.addNodeStandardEntity(null));
 	}

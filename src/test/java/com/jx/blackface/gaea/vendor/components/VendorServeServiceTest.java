@@ -56,7 +56,9 @@ public class VendorServeServiceTest {
 			assertEquals(5, node.getUserid());
 		}
 		assertEquals(serve.getStarttime(), nodes.get(0).getEndtime());
-		assertEquals(0, service.startVendorService(serve(), IDHelper.getUniqueID()));
+		VendorServeEntity unstarted = serve();
+		assertEquals(0, service.startVendorService(unstarted, IDHelper.getUniqueID()));
+		assertEquals(0, service.getVendorServesCountBycondition("orderid=" + unstarted.getOrderid()));
 	}
 
 	@Test
