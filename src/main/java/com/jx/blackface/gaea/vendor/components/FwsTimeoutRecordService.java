@@ -13,21 +13,21 @@ import java.util.List;
 public class FwsTimeoutRecordService extends CommonService implements IFwsTimeoutRecordService {
 
 	@Override
-	public long addTimeoutRecordEntity(FwsTimeoutRecordEntity TimeoutRecord)
+	public long addTimeoutRecordEntity(FwsTimeoutRecordEntity timeoutRecord)
 			throws Exception {
 		long id=IDHelper.getUniqueID();
-		if(TimeoutRecord!=null){
-			TimeoutRecord.setTimeout_id(id);
-			TimeoutRecord.setAddtime(new Date());
-			super.insertObjec(TimeoutRecord);
+		if(timeoutRecord!=null){
+			timeoutRecord.setTimeout_id(id);
+			timeoutRecord.setAddtime(new Date());
+			super.insertObjec(timeoutRecord);
 		}
 		return id;
 	}
 
 	@Override
-	public void udpateTimeoutRecordEntity(FwsTimeoutRecordEntity TimeoutRecord)
+	public void udpateTimeoutRecordEntity(FwsTimeoutRecordEntity timeoutRecord)
 			throws Exception {
-		super.updateObject(TimeoutRecord);
+		super.updateObject(timeoutRecord);
 	}
 
 	@Override

@@ -5,9 +5,9 @@ import com.jx.blackface.gaea.vendor.entity.FwsTimeoutRecordEntity;
 import java.util.List;
 
 public interface IFwsTimeoutRecordService {
-	long addTimeoutRecordEntity(FwsTimeoutRecordEntity TimeoutRecord) throws Exception;
+	long addTimeoutRecordEntity(FwsTimeoutRecordEntity timeoutRecord) throws Exception;
 
-	void udpateTimeoutRecordEntity(FwsTimeoutRecordEntity TimeoutRecord) throws Exception;
+	void udpateTimeoutRecordEntity(FwsTimeoutRecordEntity timeoutRecord) throws Exception;
 
 	FwsTimeoutRecordEntity getEntityById(long id) throws Exception;
 

@@ -9,7 +9,7 @@ import com.bj58.sfft.utility.dao.basedao.DAOHelper;
 public class DBUtils {
     private static Object lock = new Object();
 
-    private static volatile DAOHelper daoHelpers = null;
+    private static volatile DAOHelper daoHelper = null;
 
     /**
      *　DAO连接
@@ -18,12 +18,12 @@ public class DBUtils {
     public static DAOHelper getDbHelper() {
         // Double-checked locking. volatile lets other threads see the helper only once it is fully
         // built.
-        if (daoHelpers == null) {
+        if (daoHelper == null) {
             synchronized (lock) {
-                if (daoHelpers == null) {
+                if (daoHelper == null) {
                     try {
                         //SQL配置文件地址
-                        daoHelpers = DAOBase.createIntrance(ConfigFileUtils.getPath()
+                        daoHelper = DAOBase.createIntrance(ConfigFileUtils.getPath()
                                 + "/mysql.properties");
                     } catch (Exception ex) {
                         // On failure the field stays null and the cause is thrown to the caller.
@@ -33,7 +33,7 @@ public class DBUtils {
                 }
             }
         }
-        return daoHelpers;
+        return daoHelper;
 
     }
 

@@ -11,20 +11,20 @@ public class GuiceUtils {
 
     private static Object lock = new Object();
 
-    private static volatile Injector createInjector = null;
+    private static volatile Injector injector = null;
 
     public static <T> T getInstance(Class<T> clazz) {
         // One Injector is built on first use and then shared. PRODUCTION stage creates singletons
         // eagerly.
-        if (createInjector == null) {
+        if (injector == null) {
             synchronized (lock) {
-                if (createInjector == null) {
+                if (injector == null) {
                     LvGuiceModule lvGuiceModule = new LvGuiceModule();
-                    createInjector = Guice.createInjector(Stage.PRODUCTION, lvGuiceModule);
+                    injector = Guice.createInjector(Stage.PRODUCTION, lvGuiceModule);
                 }
             }
         }
-        return createInjector.getInstance(clazz);
+        return injector.getInstance(clazz);
     }
 
 }
