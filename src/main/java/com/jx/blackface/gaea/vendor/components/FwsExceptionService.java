@@ -35,8 +35,7 @@ public class FwsExceptionService extends CommonService implements IFwsExceptionS
 	@Override
 	public FwsExceptionEntity getExcepEntityById(long exceptionid)
 			throws Exception {
-		FwsExceptionEntity entity=(FwsExceptionEntity) super.getObjectByid(exceptionid, FwsExceptionEntity.class);
-		return entity;
+		return (FwsExceptionEntity) super.getObjectByid(exceptionid, FwsExceptionEntity.class);
 	}
 
 	@Override

@@ -44,8 +44,7 @@ public class FwsMonitorNoteService extends CommonService implements IFwsMonitorN
 
 	@Override
 	public FwsMonitorNoteEntity getMonitorNoteEntity(long monitorid) throws Exception{
-		FwsMonitorNoteEntity entity=(FwsMonitorNoteEntity) super.getObjectByid(monitorid, FwsMonitorNoteEntity.class);
-		return entity;
+		return (FwsMonitorNoteEntity) super.getObjectByid(monitorid, FwsMonitorNoteEntity.class);
 	}
 
 	@Override

@@ -34,8 +34,7 @@ public class FwsNodeStandardService extends CommonService implements IFwsNodeSta
 
 	@Override
 	public FwsNodeStandardEntity getEntityById(long id) throws Exception {
-		FwsNodeStandardEntity entity=(FwsNodeStandardEntity) super.getObjectByid(id, FwsNodeStandardEntity.class);
-		return entity;
+		return (FwsNodeStandardEntity) super.getObjectByid(id, FwsNodeStandardEntity.class);
 	}
 
 	@Override
@@ -62,8 +61,7 @@ public class FwsNodeStandardService extends CommonService implements IFwsNodeSta
 		FwsNodeStandardEntity nowstandard=this.getEntityById(nodeStandardId);
 		if(nowstandard!=null){
 			long nextnodeid=nowstandard.getNext_node_id();
-			FwsNodeStandardEntity nextNodeStandard=this.getEntityById(nextnodeid);
-			return nextNodeStandard;
+			return this.getEntityById(nextnodeid);
 		}else{
 			return null;
 		}

@@ -35,8 +35,7 @@ public class FwsOperationRecordService extends CommonService implements IFwsOper
 	@Override
 	public FwsOperateRecordEntity getOperationRecordById(long recordid)
 			throws Exception {
-		FwsOperateRecordEntity entity=(FwsOperateRecordEntity) super.getObjectByid(recordid, FwsOperateRecordEntity.class);
-		return entity;
+		return (FwsOperateRecordEntity) super.getObjectByid(recordid, FwsOperateRecordEntity.class);
 	}
 
 	@Override

@@ -34,8 +34,7 @@ public class FwsServiceStandardService extends CommonService implements
 
 	@Override
 	public FwsServiceStandardEntity getEntityById(long id) throws Exception {
-		FwsServiceStandardEntity standard=(FwsServiceStandardEntity) super.getObjectByid(id, FwsServiceStandardEntity.class);
-		return standard;
+		return (FwsServiceStandardEntity) super.getObjectByid(id, FwsServiceStandardEntity.class);
 	}
 
 	@Override

@@ -32,8 +32,7 @@ public class FwsTimeoutRecordService extends CommonService implements IFwsTimeou
 
 	@Override
 	public FwsTimeoutRecordEntity getEntityById(long id) throws Exception {
-		FwsTimeoutRecordEntity entity=(FwsTimeoutRecordEntity) super.getObjectByid(id, FwsTimeoutRecordEntity.class);
-		return entity;
+		return (FwsTimeoutRecordEntity) super.getObjectByid(id, FwsTimeoutRecordEntity.class);
 	}
 
 	@Override

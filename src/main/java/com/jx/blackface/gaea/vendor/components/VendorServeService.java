@@ -69,7 +69,7 @@ public class VendorServeService implements IVendorServeService {
 				serviceNode.setStarttime(vendorService.getStarttime());
 				serviceNode.setEndtime(vendorService.getStarttime());
 				serviceNode.setDeadline(vendorService.getStarttime());
-				serviceNode.setDelayday((float)0);
+				serviceNode.setDelayday(0);
 			}else if(nodeStandard.getOrderby()==2){
 				serviceNode.setStarttime(vendorService.getStarttime());
 				serviceNode.setState((short) 1);//第二个环节为进行中

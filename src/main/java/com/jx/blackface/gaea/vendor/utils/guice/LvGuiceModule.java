@@ -9,6 +9,5 @@ public class LvGuiceModule extends AbstractModule {
     @Override
     protected void configure() {
         // Binds nothing. Implementations come from @ImplementedBy annotations.
-        this.binder();
     }
 }
